@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 public class TouchRect {
 
 	final float left, right, top, bottom;
-	public RectF RectF;
+	public RectF RectF = new RectF();
 	boolean pressed;
 
 	public TouchRect(float left, float right, float top, float bottom) {
@@ -21,7 +21,7 @@ public class TouchRect {
 	}
 
 	public void resetRect() {
-		RectF = new RectF(left, top, right, bottom);
+		RectF.set(left, top, right, bottom);
 	}
 
 	boolean inside(MotionEvent event) {
