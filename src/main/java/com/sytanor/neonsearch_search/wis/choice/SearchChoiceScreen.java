@@ -31,41 +31,41 @@ public class SearchChoiceScreen extends zMovieClip {
 	 * Java runs the bitmap field initializers before the constructor body. The buttons, by
 	 * contrast, stay null until their initOptionButton methods create them.
 	 */
-	zBitmap bitmap10_0 = new zBitmap("bi15");
+	zBitmap tileBitmap1 = new zBitmap("bi15");
 
-	zBitmap bitmap10_1 = new zBitmap("bi16");
+	zBitmap tileBitmap2 = new zBitmap("bi16");
 
-	zBitmap bitmap10_2 = new zBitmap("bi17");
+	zBitmap tileBitmap3 = new zBitmap("bi17");
 
-	zBitmap bitmap10_3 = new zBitmap("bi18");
+	zBitmap tileBitmap4 = new zBitmap("bi18");
 
-	zBitmap bitmap10_4 = new zBitmap("bi19");
+	zBitmap tileBitmap5 = new zBitmap("bi19");
 
-	zBitmap bitmap10_5 = new zBitmap("bi20");
+	zBitmap tileBitmap6 = new zBitmap("bi20");
 
-	zBitmap bitmap10_6 = new zBitmap("bi21");
+	zBitmap tileBitmap7 = new zBitmap("bi21");
 
-	zBitmap bitmap10_7 = new zBitmap("bi22");
+	zBitmap tileBitmap8 = new zBitmap("bi22");
 
-	zBitmap bitmap10_8 = new zBitmap("bi23");
+	zBitmap tileBitmap9 = new zBitmap("bi23");
 
-	zBitmap bitmap11_0 = new zBitmap("bi24");
+	zBitmap previewBitmap1 = new zBitmap("bi24");
 
-	zBitmap bitmap11_1 = new zBitmap("bi25");
+	zBitmap previewBitmap2 = new zBitmap("bi25");
 
-	zBitmap bitmap11_2 = new zBitmap("bi26");
+	zBitmap previewBitmap3 = new zBitmap("bi26");
 
-	zBitmap bitmap11_3 = new zBitmap("bi27");
+	zBitmap previewBitmap4 = new zBitmap("bi27");
 
-	zBitmap bitmap11_4 = new zBitmap("bi28");
+	zBitmap previewBitmap5 = new zBitmap("bi28");
 
-	zBitmap bitmap11_5 = new zBitmap("bi29");
+	zBitmap previewBitmap6 = new zBitmap("bi29");
 
-	zBitmap bitmap11_6 = new zBitmap("bi30");
+	zBitmap previewBitmap7 = new zBitmap("bi30");
 
-	zBitmap bitmap11_7 = new zBitmap("bi31");
+	zBitmap previewBitmap8 = new zBitmap("bi31");
 
-	zBitmap bitmap11_8 = new zBitmap("bi32");
+	zBitmap previewBitmap9 = new zBitmap("bi32");
 
 	zBitmap backgroundBitmap = new zBitmap("bi33");
 
@@ -83,24 +83,24 @@ public class SearchChoiceScreen extends zMovieClip {
 		initOptionButton7();
 		initOptionButton8();
 		initOptionButton9();
-		initBitmap10_0();
-		initBitmap10_1();
-		initBitmap10_2();
-		initBitmap10_3();
-		initBitmap10_4();
-		initBitmap10_5();
-		initBitmap10_6();
-		initBitmap10_7();
-		initBitmap10_8();
-		initBitmap11_0();
-		initBitmap11_1();
-		initBitmap11_2();
-		initBitmap11_3();
-		initBitmap11_4();
-		initBitmap11_5();
-		initBitmap11_6();
-		initBitmap11_7();
-		initBitmap11_8();
+		initTileBitmap1();
+		initTileBitmap2();
+		initTileBitmap3();
+		initTileBitmap4();
+		initTileBitmap5();
+		initTileBitmap6();
+		initTileBitmap7();
+		initTileBitmap8();
+		initTileBitmap9();
+		initPreviewBitmap1();
+		initPreviewBitmap2();
+		initPreviewBitmap3();
+		initPreviewBitmap4();
+		initPreviewBitmap5();
+		initPreviewBitmap6();
+		initPreviewBitmap7();
+		initPreviewBitmap8();
+		initPreviewBitmap9();
 		initBackground();
 		// This must come after every initOptionButton call, because init() dereferences each
 		// button and would throw NullPointerException on a null one.
@@ -230,156 +230,156 @@ public class SearchChoiceScreen extends zMovieClip {
 	}
 
 	/**
-	 * bitmap10_0 to bitmap10_8 appear only on frame 1, each in the cell of one button: bitmap10_j
-	 * sits where optionButton(j+1) sits, for example bitmap10_8 at (25, 416) with optionButton9.
+	 * tileBitmap1 to tileBitmap9 appear only on frame 1, each in the cell of one button: tileBitmapK
+	 * sits where optionButtonK sits, for example tileBitmap9 at (25, 416) with optionButton9.
 	 */
-	public void initBitmap10_0() {
+	public void initTileBitmap1() {
 		int aFrameData[] = new int[] { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 479f, 0f, 1f, 876f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap10_0.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		tileBitmap1.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap10_1() {
+	public void initTileBitmap2() {
 		int aFrameData[] = new int[] { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 252f, 0f, 1f, 876f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap10_1.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		tileBitmap2.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap10_2() {
+	public void initTileBitmap3() {
 		int aFrameData[] = new int[] { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 25f, 0f, 1f, 876f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap10_2.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		tileBitmap3.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap10_3() {
+	public void initTileBitmap4() {
 		int aFrameData[] = new int[] { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 479f, 0f, 1f, 646f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap10_3.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		tileBitmap4.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap10_4() {
+	public void initTileBitmap5() {
 		int aFrameData[] = new int[] { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 252f, 0f, 1f, 646f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap10_4.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		tileBitmap5.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap10_5() {
+	public void initTileBitmap6() {
 		int aFrameData[] = new int[] { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 25f, 0f, 1f, 646f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap10_5.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		tileBitmap6.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap10_6() {
+	public void initTileBitmap7() {
 		int aFrameData[] = new int[] { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 479f, 0f, 1f, 416f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap10_6.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		tileBitmap7.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap10_7() {
+	public void initTileBitmap8() {
 		int aFrameData[] = new int[] { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 252f, 0f, 1f, 416f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap10_7.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		tileBitmap8.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap10_8() {
+	public void initTileBitmap9() {
 		int aFrameData[] = new int[] { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 25f, 0f, 1f, 416f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap10_8.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		tileBitmap9.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
 	/**
-	 * bitmap11_j appears only on frame j+2, and all of them sit at (40, 155). Frame f therefore
-	 * shows bitmap11_(f-2): stored 1 gives frame 2 and bitmap11_0, and stored 9 gives frame 10 and
-	 * bitmap11_8.
+	 * previewBitmapC appears only on frame C+1, and all of them sit at (40, 155). Frame f therefore
+	 * shows previewBitmap(f-1): stored 1 gives frame 2 and previewBitmap1, and stored 9 gives frame
+	 * 10 and previewBitmap9.
 	 */
-	public void initBitmap11_0() {
+	public void initPreviewBitmap1() {
 		int aFrameData[] = new int[] { 0, 1, 0, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 40f, 0f, 1f, 155f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap11_0.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		previewBitmap1.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap11_1() {
+	public void initPreviewBitmap2() {
 		int aFrameData[] = new int[] { 0, 0, 1, 0, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 40f, 0f, 1f, 155f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap11_1.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		previewBitmap2.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap11_2() {
+	public void initPreviewBitmap3() {
 		int aFrameData[] = new int[] { 0, 0, 0, 1, 0, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 40f, 0f, 1f, 155f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap11_2.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		previewBitmap3.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap11_3() {
+	public void initPreviewBitmap4() {
 		int aFrameData[] = new int[] { 0, 0, 0, 0, 1, 0, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 40f, 0f, 1f, 155f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap11_3.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		previewBitmap4.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap11_4() {
+	public void initPreviewBitmap5() {
 		int aFrameData[] = new int[] { 0, 0, 0, 0, 0, 1, 0, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 40f, 0f, 1f, 155f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap11_4.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		previewBitmap5.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap11_5() {
+	public void initPreviewBitmap6() {
 		int aFrameData[] = new int[] { 0, 0, 0, 0, 0, 0, 1, 0, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 40f, 0f, 1f, 155f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap11_5.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		previewBitmap6.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap11_6() {
+	public void initPreviewBitmap7() {
 		int aFrameData[] = new int[] { 0, 0, 0, 0, 0, 0, 0, 1, 0, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 40f, 0f, 1f, 155f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap11_6.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		previewBitmap7.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap11_7() {
+	public void initPreviewBitmap8() {
 		int aFrameData[] = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 1, 0 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 40f, 0f, 1f, 155f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap11_7.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		previewBitmap8.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
-	public void initBitmap11_8() {
+	public void initPreviewBitmap9() {
 		int aFrameData[] = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 1 };
 		float aMatrixData[][] = new float[][] { new float[] { 1f, 0f, 40f, 0f, 1f, 155f, 0f, 0f, 1f } };
 		int aAlphaData[] = new int[] { 255 };
 
-		bitmap11_8.FormatFrame(aFrameData, aMatrixData, aAlphaData);
+		previewBitmap9.FormatFrame(aFrameData, aMatrixData, aAlphaData);
 	}
 
 	/**
@@ -415,42 +415,42 @@ public class SearchChoiceScreen extends zMovieClip {
 		optionButton8.init();
 		optionButton9.defFlag = 3;
 		optionButton9.init();
-		bitmap10_0.defFlag = 3;
-		bitmap10_0.init();
-		bitmap10_1.defFlag = 3;
-		bitmap10_1.init();
-		bitmap10_2.defFlag = 3;
-		bitmap10_2.init();
-		bitmap10_3.defFlag = 3;
-		bitmap10_3.init();
-		bitmap10_4.defFlag = 3;
-		bitmap10_4.init();
-		bitmap10_5.defFlag = 3;
-		bitmap10_5.init();
-		bitmap10_6.defFlag = 3;
-		bitmap10_6.init();
-		bitmap10_7.defFlag = 3;
-		bitmap10_7.init();
-		bitmap10_8.defFlag = 3;
-		bitmap10_8.init();
-		bitmap11_0.defFlag = 3;
-		bitmap11_0.init();
-		bitmap11_1.defFlag = 3;
-		bitmap11_1.init();
-		bitmap11_2.defFlag = 3;
-		bitmap11_2.init();
-		bitmap11_3.defFlag = 3;
-		bitmap11_3.init();
-		bitmap11_4.defFlag = 3;
-		bitmap11_4.init();
-		bitmap11_5.defFlag = 3;
-		bitmap11_5.init();
-		bitmap11_6.defFlag = 3;
-		bitmap11_6.init();
-		bitmap11_7.defFlag = 3;
-		bitmap11_7.init();
-		bitmap11_8.defFlag = 3;
-		bitmap11_8.init();
+		tileBitmap1.defFlag = 3;
+		tileBitmap1.init();
+		tileBitmap2.defFlag = 3;
+		tileBitmap2.init();
+		tileBitmap3.defFlag = 3;
+		tileBitmap3.init();
+		tileBitmap4.defFlag = 3;
+		tileBitmap4.init();
+		tileBitmap5.defFlag = 3;
+		tileBitmap5.init();
+		tileBitmap6.defFlag = 3;
+		tileBitmap6.init();
+		tileBitmap7.defFlag = 3;
+		tileBitmap7.init();
+		tileBitmap8.defFlag = 3;
+		tileBitmap8.init();
+		tileBitmap9.defFlag = 3;
+		tileBitmap9.init();
+		previewBitmap1.defFlag = 3;
+		previewBitmap1.init();
+		previewBitmap2.defFlag = 3;
+		previewBitmap2.init();
+		previewBitmap3.defFlag = 3;
+		previewBitmap3.init();
+		previewBitmap4.defFlag = 3;
+		previewBitmap4.init();
+		previewBitmap5.defFlag = 3;
+		previewBitmap5.init();
+		previewBitmap6.defFlag = 3;
+		previewBitmap6.init();
+		previewBitmap7.defFlag = 3;
+		previewBitmap7.init();
+		previewBitmap8.defFlag = 3;
+		previewBitmap8.init();
+		previewBitmap9.defFlag = 3;
+		previewBitmap9.init();
 		backgroundBitmap.defFlag = 3;
 		backgroundBitmap.init();
 		super.init();
@@ -513,24 +513,24 @@ public class SearchChoiceScreen extends zMovieClip {
 		optionButton7.logic(_currentframe, RATIO);
 		optionButton8.logic(_currentframe, RATIO);
 		optionButton9.logic(_currentframe, RATIO);
-		bitmap10_0.logic(_currentframe, RATIO);
-		bitmap10_1.logic(_currentframe, RATIO);
-		bitmap10_2.logic(_currentframe, RATIO);
-		bitmap10_3.logic(_currentframe, RATIO);
-		bitmap10_4.logic(_currentframe, RATIO);
-		bitmap10_5.logic(_currentframe, RATIO);
-		bitmap10_6.logic(_currentframe, RATIO);
-		bitmap10_7.logic(_currentframe, RATIO);
-		bitmap10_8.logic(_currentframe, RATIO);
-		bitmap11_0.logic(_currentframe, RATIO);
-		bitmap11_1.logic(_currentframe, RATIO);
-		bitmap11_2.logic(_currentframe, RATIO);
-		bitmap11_3.logic(_currentframe, RATIO);
-		bitmap11_4.logic(_currentframe, RATIO);
-		bitmap11_5.logic(_currentframe, RATIO);
-		bitmap11_6.logic(_currentframe, RATIO);
-		bitmap11_7.logic(_currentframe, RATIO);
-		bitmap11_8.logic(_currentframe, RATIO);
+		tileBitmap1.logic(_currentframe, RATIO);
+		tileBitmap2.logic(_currentframe, RATIO);
+		tileBitmap3.logic(_currentframe, RATIO);
+		tileBitmap4.logic(_currentframe, RATIO);
+		tileBitmap5.logic(_currentframe, RATIO);
+		tileBitmap6.logic(_currentframe, RATIO);
+		tileBitmap7.logic(_currentframe, RATIO);
+		tileBitmap8.logic(_currentframe, RATIO);
+		tileBitmap9.logic(_currentframe, RATIO);
+		previewBitmap1.logic(_currentframe, RATIO);
+		previewBitmap2.logic(_currentframe, RATIO);
+		previewBitmap3.logic(_currentframe, RATIO);
+		previewBitmap4.logic(_currentframe, RATIO);
+		previewBitmap5.logic(_currentframe, RATIO);
+		previewBitmap6.logic(_currentframe, RATIO);
+		previewBitmap7.logic(_currentframe, RATIO);
+		previewBitmap8.logic(_currentframe, RATIO);
+		previewBitmap9.logic(_currentframe, RATIO);
 		backgroundBitmap.logic(_currentframe, RATIO);
 
 		return re;
@@ -549,24 +549,24 @@ public class SearchChoiceScreen extends zMovieClip {
 		optionButton7.logic(_currentframe, RATIO);
 		optionButton8.logic(_currentframe, RATIO);
 		optionButton9.logic(_currentframe, RATIO);
-		bitmap10_0.logic(_currentframe, RATIO);
-		bitmap10_1.logic(_currentframe, RATIO);
-		bitmap10_2.logic(_currentframe, RATIO);
-		bitmap10_3.logic(_currentframe, RATIO);
-		bitmap10_4.logic(_currentframe, RATIO);
-		bitmap10_5.logic(_currentframe, RATIO);
-		bitmap10_6.logic(_currentframe, RATIO);
-		bitmap10_7.logic(_currentframe, RATIO);
-		bitmap10_8.logic(_currentframe, RATIO);
-		bitmap11_0.logic(_currentframe, RATIO);
-		bitmap11_1.logic(_currentframe, RATIO);
-		bitmap11_2.logic(_currentframe, RATIO);
-		bitmap11_3.logic(_currentframe, RATIO);
-		bitmap11_4.logic(_currentframe, RATIO);
-		bitmap11_5.logic(_currentframe, RATIO);
-		bitmap11_6.logic(_currentframe, RATIO);
-		bitmap11_7.logic(_currentframe, RATIO);
-		bitmap11_8.logic(_currentframe, RATIO);
+		tileBitmap1.logic(_currentframe, RATIO);
+		tileBitmap2.logic(_currentframe, RATIO);
+		tileBitmap3.logic(_currentframe, RATIO);
+		tileBitmap4.logic(_currentframe, RATIO);
+		tileBitmap5.logic(_currentframe, RATIO);
+		tileBitmap6.logic(_currentframe, RATIO);
+		tileBitmap7.logic(_currentframe, RATIO);
+		tileBitmap8.logic(_currentframe, RATIO);
+		tileBitmap9.logic(_currentframe, RATIO);
+		previewBitmap1.logic(_currentframe, RATIO);
+		previewBitmap2.logic(_currentframe, RATIO);
+		previewBitmap3.logic(_currentframe, RATIO);
+		previewBitmap4.logic(_currentframe, RATIO);
+		previewBitmap5.logic(_currentframe, RATIO);
+		previewBitmap6.logic(_currentframe, RATIO);
+		previewBitmap7.logic(_currentframe, RATIO);
+		previewBitmap8.logic(_currentframe, RATIO);
+		previewBitmap9.logic(_currentframe, RATIO);
 		backgroundBitmap.logic(_currentframe, RATIO);
 
 		return re;
@@ -575,8 +575,8 @@ public class SearchChoiceScreen extends zMovieClip {
 	@Override
 	public void paint(Canvas Can, int al) {
 		if (visible) {
-			// Draw order is background first, then bitmap11 from 8 down to 0, then bitmap10 from 8
-			// down to 0, then buttons 9 down to 1. Later items are drawn over earlier ones, so the
+			// Draw order is background first, then previewBitmap 9 down to 1, then tileBitmap 9 down
+			// to 1, then buttons 9 down to 1. Later items are drawn over earlier ones, so the
 			// buttons end up on top.
 			initPaint(Can);
 			// Without braces only the lookup by mName is conditional. Bitmaps are fetched only
@@ -588,78 +588,78 @@ public class SearchChoiceScreen extends zMovieClip {
 			// alpha 128 and al 128 give 16384 / 255 = 64, with the fraction dropped. Products top
 			// out at 65025, well within int.
 			backgroundBitmap.paint(Can, alpha * al / 255);
-			if (bitmap11_8.visible)
-				bitmap11_8.bitmap = StaticBitmap.getBitmap(bitmap11_8.mName);
+			if (previewBitmap9.visible)
+				previewBitmap9.bitmap = StaticBitmap.getBitmap(previewBitmap9.mName);
 			Can.save();
-			bitmap11_8.paint(Can, alpha * al / 255);
-			if (bitmap11_7.visible)
-				bitmap11_7.bitmap = StaticBitmap.getBitmap(bitmap11_7.mName);
+			previewBitmap9.paint(Can, alpha * al / 255);
+			if (previewBitmap8.visible)
+				previewBitmap8.bitmap = StaticBitmap.getBitmap(previewBitmap8.mName);
 			Can.save();
-			bitmap11_7.paint(Can, alpha * al / 255);
-			if (bitmap11_6.visible)
-				bitmap11_6.bitmap = StaticBitmap.getBitmap(bitmap11_6.mName);
+			previewBitmap8.paint(Can, alpha * al / 255);
+			if (previewBitmap7.visible)
+				previewBitmap7.bitmap = StaticBitmap.getBitmap(previewBitmap7.mName);
 			Can.save();
-			bitmap11_6.paint(Can, alpha * al / 255);
-			if (bitmap11_5.visible)
-				bitmap11_5.bitmap = StaticBitmap.getBitmap(bitmap11_5.mName);
+			previewBitmap7.paint(Can, alpha * al / 255);
+			if (previewBitmap6.visible)
+				previewBitmap6.bitmap = StaticBitmap.getBitmap(previewBitmap6.mName);
 			Can.save();
-			bitmap11_5.paint(Can, alpha * al / 255);
-			if (bitmap11_4.visible)
-				bitmap11_4.bitmap = StaticBitmap.getBitmap(bitmap11_4.mName);
+			previewBitmap6.paint(Can, alpha * al / 255);
+			if (previewBitmap5.visible)
+				previewBitmap5.bitmap = StaticBitmap.getBitmap(previewBitmap5.mName);
 			Can.save();
-			bitmap11_4.paint(Can, alpha * al / 255);
-			if (bitmap11_3.visible)
-				bitmap11_3.bitmap = StaticBitmap.getBitmap(bitmap11_3.mName);
+			previewBitmap5.paint(Can, alpha * al / 255);
+			if (previewBitmap4.visible)
+				previewBitmap4.bitmap = StaticBitmap.getBitmap(previewBitmap4.mName);
 			Can.save();
-			bitmap11_3.paint(Can, alpha * al / 255);
-			if (bitmap11_2.visible)
-				bitmap11_2.bitmap = StaticBitmap.getBitmap(bitmap11_2.mName);
+			previewBitmap4.paint(Can, alpha * al / 255);
+			if (previewBitmap3.visible)
+				previewBitmap3.bitmap = StaticBitmap.getBitmap(previewBitmap3.mName);
 			Can.save();
-			bitmap11_2.paint(Can, alpha * al / 255);
-			if (bitmap11_1.visible)
-				bitmap11_1.bitmap = StaticBitmap.getBitmap(bitmap11_1.mName);
+			previewBitmap3.paint(Can, alpha * al / 255);
+			if (previewBitmap2.visible)
+				previewBitmap2.bitmap = StaticBitmap.getBitmap(previewBitmap2.mName);
 			Can.save();
-			bitmap11_1.paint(Can, alpha * al / 255);
-			if (bitmap11_0.visible)
-				bitmap11_0.bitmap = StaticBitmap.getBitmap(bitmap11_0.mName);
+			previewBitmap2.paint(Can, alpha * al / 255);
+			if (previewBitmap1.visible)
+				previewBitmap1.bitmap = StaticBitmap.getBitmap(previewBitmap1.mName);
 			Can.save();
-			bitmap11_0.paint(Can, alpha * al / 255);
-			if (bitmap10_8.visible)
-				bitmap10_8.bitmap = StaticBitmap.getBitmap(bitmap10_8.mName);
+			previewBitmap1.paint(Can, alpha * al / 255);
+			if (tileBitmap9.visible)
+				tileBitmap9.bitmap = StaticBitmap.getBitmap(tileBitmap9.mName);
 			Can.save();
-			bitmap10_8.paint(Can, alpha * al / 255);
-			if (bitmap10_7.visible)
-				bitmap10_7.bitmap = StaticBitmap.getBitmap(bitmap10_7.mName);
+			tileBitmap9.paint(Can, alpha * al / 255);
+			if (tileBitmap8.visible)
+				tileBitmap8.bitmap = StaticBitmap.getBitmap(tileBitmap8.mName);
 			Can.save();
-			bitmap10_7.paint(Can, alpha * al / 255);
-			if (bitmap10_6.visible)
-				bitmap10_6.bitmap = StaticBitmap.getBitmap(bitmap10_6.mName);
+			tileBitmap8.paint(Can, alpha * al / 255);
+			if (tileBitmap7.visible)
+				tileBitmap7.bitmap = StaticBitmap.getBitmap(tileBitmap7.mName);
 			Can.save();
-			bitmap10_6.paint(Can, alpha * al / 255);
-			if (bitmap10_5.visible)
-				bitmap10_5.bitmap = StaticBitmap.getBitmap(bitmap10_5.mName);
+			tileBitmap7.paint(Can, alpha * al / 255);
+			if (tileBitmap6.visible)
+				tileBitmap6.bitmap = StaticBitmap.getBitmap(tileBitmap6.mName);
 			Can.save();
-			bitmap10_5.paint(Can, alpha * al / 255);
-			if (bitmap10_4.visible)
-				bitmap10_4.bitmap = StaticBitmap.getBitmap(bitmap10_4.mName);
+			tileBitmap6.paint(Can, alpha * al / 255);
+			if (tileBitmap5.visible)
+				tileBitmap5.bitmap = StaticBitmap.getBitmap(tileBitmap5.mName);
 			Can.save();
-			bitmap10_4.paint(Can, alpha * al / 255);
-			if (bitmap10_3.visible)
-				bitmap10_3.bitmap = StaticBitmap.getBitmap(bitmap10_3.mName);
+			tileBitmap5.paint(Can, alpha * al / 255);
+			if (tileBitmap4.visible)
+				tileBitmap4.bitmap = StaticBitmap.getBitmap(tileBitmap4.mName);
 			Can.save();
-			bitmap10_3.paint(Can, alpha * al / 255);
-			if (bitmap10_2.visible)
-				bitmap10_2.bitmap = StaticBitmap.getBitmap(bitmap10_2.mName);
+			tileBitmap4.paint(Can, alpha * al / 255);
+			if (tileBitmap3.visible)
+				tileBitmap3.bitmap = StaticBitmap.getBitmap(tileBitmap3.mName);
 			Can.save();
-			bitmap10_2.paint(Can, alpha * al / 255);
-			if (bitmap10_1.visible)
-				bitmap10_1.bitmap = StaticBitmap.getBitmap(bitmap10_1.mName);
+			tileBitmap3.paint(Can, alpha * al / 255);
+			if (tileBitmap2.visible)
+				tileBitmap2.bitmap = StaticBitmap.getBitmap(tileBitmap2.mName);
 			Can.save();
-			bitmap10_1.paint(Can, alpha * al / 255);
-			if (bitmap10_0.visible)
-				bitmap10_0.bitmap = StaticBitmap.getBitmap(bitmap10_0.mName);
+			tileBitmap2.paint(Can, alpha * al / 255);
+			if (tileBitmap1.visible)
+				tileBitmap1.bitmap = StaticBitmap.getBitmap(tileBitmap1.mName);
 			Can.save();
-			bitmap10_0.paint(Can, alpha * al / 255);
+			tileBitmap1.paint(Can, alpha * al / 255);
 			Can.save();
 			optionButton9.paint(Can, alpha * al / 255);
 
